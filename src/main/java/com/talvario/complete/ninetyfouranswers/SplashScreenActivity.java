@@ -24,10 +24,8 @@ public class SplashScreenActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 
-		int ANDROID_VERSION = Integer.valueOf(Build.VERSION.SDK_INT);
-
 		// StrictMode exists only from API level 9, so older versions skip it.
-		if (ANDROID_VERSION >= 9) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 			
 			try {
 				StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
